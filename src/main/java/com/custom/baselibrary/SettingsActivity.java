@@ -89,7 +89,7 @@ public class SettingsActivity extends DashBoardActivity{
 
                 String TemplStrApiLink = lStrHTTP + TemplStrIpAdress + "/" + TemplStrAPIName+ "/" + TemplStrHandlerName+ ".ashx";
                 GlVars.Api_Link=TemplStrApiLink;
-                session.addData("websrevicelink",lStrApiLink);
+                session.addData("websrevicelink",TemplStrApiLink);
                 session.addData("IpAddress",TemplStrIpAdress);
                 session.addData("ApiName",TemplStrAPIName);
                 session.addData("Handler",TemplStrHandlerName);

@@ -146,7 +146,7 @@ public class StockActivity extends DashBoardActivity {
 				Date DcSlectedDate = null;
 				try {
 
-					SimpleDateFormat sdf = new SimpleDateFormat("dd/yyyy/MM");
+					SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 					DcCurrentDate = sdf.parse(lStrCcureentSystemDate);
 					DcSlectedDate = sdf.parse(lStrSelectedDate);
 
@@ -240,6 +240,7 @@ public class StockActivity extends DashBoardActivity {
 										.getDouble("ConvRatio");
 								mDecConvRatio = DclConvRatio;
 								int IntItemId = lJsn.getInt("ItemId");
+								mIntItemId = IntItemId;
 								edt_stockQty.setText("");
 								txt_Stock_Qty.setText("");
 								if (mDctItems != null
