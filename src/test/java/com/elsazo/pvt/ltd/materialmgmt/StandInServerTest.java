@@ -49,6 +49,7 @@ public abstract class StandInServerTest {
 
 	/** Starts the program as the host does, logs in on the screen that it opens, and returns what the login opens. */
 	protected Intent login(String site, String user, String password) {
+		LoginInfo.gStrUserCode = "";
 		Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		Activity login = Robolectric.buildActivity(LoginScreenActivity.class, assertOpened(menu, LoginScreenActivity.class))
 				.setup().get();
