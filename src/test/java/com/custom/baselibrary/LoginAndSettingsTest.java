@@ -56,6 +56,7 @@ public class LoginAndSettingsTest extends StandInServerTest {
         click(settings, R.id.btnSave);
         String saved = "http://127.0.0.1:" + port + "/WS/Stock.ashx";
         assertEquals(saved, GlVars.Api_Link);
+        assertEquals(saved, session.getData("websrevicelink"));
         assertEquals("Settings Save SucessFully " + saved, ShadowToast.getTextOfLatestToast());
         assertEquals("127.0.0.1:" + port, session.getData("IpAddress"));
         assertEquals("WS", session.getData("ApiName"));
