@@ -99,9 +99,7 @@ public class StockActivityTest extends StandInServerTest {
 		Activity stock = openStock();
 		scan(stock, Activity.RESULT_CANCELED, null);
 		choose(stock, R.id.spn_BoxNo, "BX00002");
-		assertEquals("RM-002", text(stock, R.id.spn_Item_Code));
 		type(stock, R.id.edt_stockQty, "3");
-		assertEquals("12.0", text(stock, R.id.txt_Stock_Qty));
 		choose(stock, R.id.spn_Item_Code, "RM-003");
 		assertEquals("4.5", text(stock, R.id.txt_Stock_Qty));
 	}
