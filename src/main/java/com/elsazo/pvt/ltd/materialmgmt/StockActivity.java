@@ -119,9 +119,14 @@ public class StockActivity extends DashBoardActivity {
 		edt_stockQty.setText(null);
 		spn_Item_Code.setText(null);
 
-		Intent intent = new Intent(ACTION_SCAN);
-		intent.putExtra("SCAN_MODE", "QR_CODE_MODE");
-		startActivityForResult(intent, 0);
+		try {
+			Intent intent = new Intent(ACTION_SCAN);
+			intent.putExtra("SCAN_MODE", "QR_CODE_MODE");
+			startActivityForResult(intent, 0);
+		} catch (ActivityNotFoundException e) {
+			showDialog(StockActivity.this, "No Scanner Found",
+					"Download a scanner code activity?", "Yes", "No");
+		}
 
 		btn_SelectDate.setOnClickListener(new OnClickListener() {
 

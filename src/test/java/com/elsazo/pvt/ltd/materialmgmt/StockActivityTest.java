@@ -2,6 +2,7 @@ package com.elsazo.pvt.ltd.materialmgmt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -17,6 +18,8 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +58,14 @@ public class StockActivityTest extends StandInServerTest {
 
 		type(stock, R.id.edt_stockQty, "3");
 		assertEquals("12.0", text(stock, R.id.txt_Stock_Qty));
+	}
+
+	@Test
+	public void withoutTheScannerAppTheScreenOffersIt() {
+		login("S01", "U01", "pass01");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Robolectric.buildActivity(StockActivity.class).setup();
+		assertEquals("No Scanner Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
 
 	@Test
