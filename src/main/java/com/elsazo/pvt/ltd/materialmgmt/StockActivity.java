@@ -360,7 +360,7 @@ public class StockActivity extends DashBoardActivity {
 				if (!edt_stockQty.getText().toString().equalsIgnoreCase("")) {
 
 					double lDecstockQty = 0;
-					if (s.length() != 0)
+					if (s.length() != 0 && !s.toString().equals("."))
 						lDecstockQty = Double.valueOf(edt_stockQty.getText().toString());
 					if (lDecstockQty != 0) {
 						txt_Stock_Qty.setText(String.valueOf(lDecstockQty

@@ -58,6 +58,11 @@ public class StockActivityTest extends StandInServerTest {
 
 		type(stock, R.id.edt_stockQty, "3");
 		assertEquals("12.0", text(stock, R.id.txt_Stock_Qty));
+		// a decimal typed from its point on
+		type(stock, R.id.edt_stockQty, ".");
+		assertEquals("", text(stock, R.id.txt_Stock_Qty));
+		type(stock, R.id.edt_stockQty, ".5");
+		assertEquals("2.0", text(stock, R.id.txt_Stock_Qty));
 	}
 
 	@Test
