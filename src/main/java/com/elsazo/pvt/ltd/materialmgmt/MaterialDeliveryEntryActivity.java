@@ -483,6 +483,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 				}
 
 			} catch (Exception e) {
+				msg = e.toString();
 				e.printStackTrace();
 			}
 			return null;

@@ -551,7 +551,7 @@ public class StockActivity extends DashBoardActivity {
 				}
 
 			} catch (Exception e) {
-
+				msg = e.toString();
 				e.printStackTrace();
 			}
 

@@ -95,6 +95,10 @@ public class MaterialDeliveryEntryActivityTest extends StandInServerTest {
 		Activity delivery = openDelivery("S01", "U01", "pass01");
 		click(delivery, R.id.lyt_Deliver);
 		assertEquals("Select Valid Box No.", ShadowToast.getTextOfLatestToast());
+		// a box number cleared by hand: no box to send, and the reason is shown
+		type(delivery, R.id.spn_BoxNo, "");
+		click(delivery, R.id.lyt_Deliver);
+		assertEquals("java.lang.NumberFormatException: empty String", ShadowToast.getTextOfLatestToast());
 		assertTrue(handler.records.isEmpty());
 
 		click(delivery, R.id.lyt_QRCodeScan);

@@ -88,6 +88,10 @@ public class StockActivityTest extends StandInServerTest {
 		scan(stock, Activity.RESULT_OK, "BX00001~RM-001");
 		click(stock, R.id.txt_submit);
 		assertEquals("Enter Stock Qty", ((TextView) stock.findViewById(R.id.edt_stockQty)).getError().toString());
+		// a count of 0 leaves the alternate quantity blank, which can't be sent: the reason is shown
+		type(stock, R.id.edt_stockQty, "0");
+		click(stock, R.id.txt_submit);
+		assertEquals("java.lang.NumberFormatException: empty String", ShadowToast.getTextOfLatestToast());
 		assertTrue(handler.records.isEmpty());
 	}
 
