@@ -51,7 +51,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 	String lStrBoxNo = "Select BoxNo";
 
 	int lIntSiteId = 0;
-	int lStrIssueId = 0;
+	int lIntIssueId = 0;
 	int flag = 1;
 
 	static final String ACTION_SCAN = "com.google.zxing.client.android.SCAN";
@@ -172,7 +172,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 													.setText(String.valueOf(lJsn
 															.getDouble("BalAltQty")));
 											txt_Location.setText(lJsn.getString("Location"));
-											lStrIssueId = lJsn
+											lIntIssueId = lJsn
 													.getInt("TrnIssueId");
 
 											break;
@@ -341,7 +341,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 										txt_BalanceQuantity.setText(String.valueOf(lJsn.getDouble("BalQty")));
 										txt_BalanceAltQuantity.setText(String.valueOf(lJsn.getDouble("BalAltQty")));
 										txt_Location.setText(lJsn.getString("Location"));
-										lStrIssueId = lJsn.getInt("TrnIssueId");
+										lIntIssueId = lJsn.getInt("TrnIssueId");
 
 										flag = 0;
 										break;
@@ -467,7 +467,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 
 				lObjArrParams[0] = lIntSiteId;
 				lObjArrParams[1] = spn_BoxNo.getText().toString().trim();
-				lObjArrParams[2] = lStrIssueId;
+				lObjArrParams[2] = lIntIssueId;
 				lObjArrParams[3] = common.GetDeviceDateTimeString();
 				lObjArrParams[4] = LoginInfo.gStrDeviceID;
 				lObjArrParams[5] = Double.parseDouble(txt_IssueQuantity.getText().toString().trim());

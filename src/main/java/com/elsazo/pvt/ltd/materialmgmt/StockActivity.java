@@ -58,14 +58,14 @@ public class StockActivity extends DashBoardActivity {
 	ArrayAdapter<String> adapter, adapter1;
 	ArrayList<String> Arrylist, ArrylistItemCode;
 	JSONArray lJsnArr,lJsnArrItemCode;
-	JSONObject lJsnHPDet, lJsn,lJsnITEMCODE, lJsnrrr;
+	JSONObject lJsnHPDet, lJsn,lJsnITEMCODE, lJsnItem;
 	private Commons common;
 
 	final Context context = this;
 
 	String lStrBoxNo = "Select BoxNo";
 	int lIntSiteId = 0;
-	int lStrIssueId = 0, flag = 1, mIntItemId = 0;
+	int lIntIssueId = 0, flag = 1, mIntItemId = 0;
 	double mDecConvRatio = 0;
 	String msg, status;
 	String data;
@@ -274,12 +274,12 @@ public class StockActivity extends DashBoardActivity {
 				if (lJsnArrItemCode != null && lJsnArrItemCode.length() > 0) {
 
 					for (int j = 0; j < lJsnArrItemCode.length(); j++) {
-						lJsnrrr = lJsnArrItemCode.getJSONObject(j);
-						ArrylistItemCode.add(lJsnrrr.getString("ItemCode"));
-						double DclConvRatios = lJsnrrr.getDouble("ConvRatio");
-						int IntItemIdItem = lJsnrrr.getInt("ItemId");
-						String ItemDesc = lJsnrrr.getString("ItemDesc");
-						mDctItems.put(IntItemIdItem, lJsnrrr.getString("ItemCode"));
+						lJsnItem = lJsnArrItemCode.getJSONObject(j);
+						ArrylistItemCode.add(lJsnItem.getString("ItemCode"));
+						double DclConvRatios = lJsnItem.getDouble("ConvRatio");
+						int IntItemIdItem = lJsnItem.getInt("ItemId");
+						String ItemDesc = lJsnItem.getString("ItemDesc");
+						mDctItems.put(IntItemIdItem, lJsnItem.getString("ItemCode"));
 					}
 				}
 			}
@@ -310,15 +310,15 @@ public class StockActivity extends DashBoardActivity {
 							&& ArrylistItemCode.contains(lStrItemCode)
 							&& lJsnArrItemCode != null && lJsnArrItemCode.length() > 0) {
 
-						lJsnrrr = lJsnArrItemCode.getJSONObject(ArrylistItemCode
+						lJsnItem = lJsnArrItemCode.getJSONObject(ArrylistItemCode
 								.indexOf(lStrItemCode));
 
-							double DclItemConvRatio = lJsnrrr
+							double DclItemConvRatio = lJsnItem
 									.getDouble("ConvRatio");
 							mDecConvRatio = DclItemConvRatio;
-							int IntItemIdItem = lJsnrrr.getInt("ItemId");
+							int IntItemIdItem = lJsnItem.getInt("ItemId");
 							mIntItemId = IntItemIdItem;
-							String ItemDesc = lJsnrrr
+							String ItemDesc = lJsnItem
 									.getString("ItemDesc");
 							edt_stockQty.requestFocus();
 							
