@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -304,12 +305,8 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 			if (resultCode == RESULT_OK) {
 				String contents = intent.getStringExtra("SCAN_RESULT");
 
-				String scanned = contents;
-
 				// The box number is the first "~"-separated part of the scanned code
-				String[] parts = scanned.split("~");
-
-				lStrBoxNo = parts[0];
+				lStrBoxNo = contents.split("~")[0];
 
 				if (!lStrBoxNo.equalsIgnoreCase("Select BoxNo")) {
 
@@ -446,7 +443,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 
 			MaterialDeliveryEntryActivity.this.showProgressDialog(
 					MaterialDeliveryEntryActivity.this,
-					"Sending Data To Server....", 0, false);
+					"Sending Data To Server....", ProgressDialog.STYLE_SPINNER, false);
 
 		}
 
@@ -476,11 +473,7 @@ public class MaterialDeliveryEntryActivity extends DashBoardActivity {
 				jsonOutput = WSPSAPI.Instance().InsertData("RMPackingIssue_Insert",
 						lStrParams, lObjArrParams);
 				status = jsonOutput.getString("Status");
-				if(status.equalsIgnoreCase("Success")){
-					msg = jsonOutput.getString("ErrorMessage");
-				} else {
-					msg = jsonOutput.getString("ErrorMessage");
-				}
+				msg = jsonOutput.getString("ErrorMessage");
 
 			} catch (Exception e) {
 				msg = e.toString();

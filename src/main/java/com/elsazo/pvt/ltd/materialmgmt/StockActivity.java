@@ -2,6 +2,7 @@ package com.elsazo.pvt.ltd.materialmgmt;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -195,7 +196,6 @@ public class StockActivity extends DashBoardActivity {
 		try {
 			lJsnHPDet = WSPSAPI.Instance().GetData(
 					"RMPhysicalStock_GetAllBoxes");
-			lJsnHPDet.toString();
 
 			if ("Success".equalsIgnoreCase(lJsnHPDet.getString("Status"))) {
 				lJsnArr = lJsnHPDet.getJSONArray("Data");
@@ -204,10 +204,8 @@ public class StockActivity extends DashBoardActivity {
 					for (int j = 0; j < lJsnArr.length(); j++) {
 						lJsn = lJsnArr.getJSONObject(j);
 						Arrylist.add(lJsn.getString("BoxNo"));
-						double DclConvRatio = lJsn.getDouble("ConvRatio");
-						mDecConvRatio = DclConvRatio;
-						int IntItemId = lJsn.getInt("ItemId");
-						mIntItemId = IntItemId;
+						mDecConvRatio = lJsn.getDouble("ConvRatio");
+						mIntItemId = lJsn.getInt("ItemId");
 					}
 				}
 			}
@@ -276,9 +274,7 @@ public class StockActivity extends DashBoardActivity {
 					for (int j = 0; j < lJsnArrItemCode.length(); j++) {
 						lJsnItem = lJsnArrItemCode.getJSONObject(j);
 						ArrylistItemCode.add(lJsnItem.getString("ItemCode"));
-						double DclConvRatios = lJsnItem.getDouble("ConvRatio");
 						int IntItemIdItem = lJsnItem.getInt("ItemId");
-						String ItemDesc = lJsnItem.getString("ItemDesc");
 						mDctItems.put(IntItemIdItem, lJsnItem.getString("ItemCode"));
 					}
 				}
@@ -303,8 +299,6 @@ public class StockActivity extends DashBoardActivity {
 				String lStrItemCode = spn_Item_Code.getText().toString().trim();
 
 				try {
-					// the status result is not used here; the item list is read regardless
-					"Success".equalsIgnoreCase(lJsnITEMCODE.getString("Status"));
 					lJsnArrItemCode = lJsnITEMCODE.getJSONArray("Data");
 					if (ArrylistItemCode != null && !ArrylistItemCode.isEmpty()
 							&& ArrylistItemCode.contains(lStrItemCode)
@@ -318,8 +312,6 @@ public class StockActivity extends DashBoardActivity {
 							mDecConvRatio = DclItemConvRatio;
 							int IntItemIdItem = lJsnItem.getInt("ItemId");
 							mIntItemId = IntItemIdItem;
-							String ItemDesc = lJsnItem
-									.getString("ItemDesc");
 							edt_stockQty.requestFocus();
 							
 							getWindow()
@@ -365,8 +357,7 @@ public class StockActivity extends DashBoardActivity {
 					if (lDecstockQty != 0) {
 						txt_Stock_Qty.setText(String.valueOf(lDecstockQty
 								* mDecConvRatio));
-						double Dlc = mDecConvRatio;
-						Log.d("ratio", String.valueOf(Dlc));
+						Log.d("ratio", String.valueOf(mDecConvRatio));
 					} else
 						txt_Stock_Qty.setText("");
 				}
@@ -510,7 +501,7 @@ public class StockActivity extends DashBoardActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			showProgressDialog(StockActivity.this, "Sending Data To Server....",
-					0, false);
+					ProgressDialog.STYLE_SPINNER, false);
 		}
 
 		@Override
@@ -543,12 +534,7 @@ public class StockActivity extends DashBoardActivity {
 				JSONObject jsonOutput = WSPSAPI.Instance().InsertData(
 						"RMPhysicalStock_NewEntry", lStrParams, lObjArrParams);
 				status = jsonOutput.getString("Status");
-
-				if (status.equalsIgnoreCase("Success")) {
-					msg = jsonOutput.getString("ErrorMessage");
-				} else {
-					msg = jsonOutput.getString("ErrorMessage");
-				}
+				msg = jsonOutput.getString("ErrorMessage");
 
 			} catch (Exception e) {
 				msg = e.toString();
